@@ -40,10 +40,10 @@ object OpInvSlotItemCount : MediaAction {
         val itemStack: ItemStack = inventoryWrap.getItem(slotIdx)
 
         // An empty stack is reported as 0 rather than by its own count.
-        val slots = (if (itemStack.isEmpty) 0
+        val itemCount = (if (itemStack.isEmpty) 0
         else itemStack.count).toDouble()
 
         // Same cost as the slot-count query.
-        return Pair(listOf(DoubleIota(slots)), (inventoryWrap.mediaMultiplier(ctx.caster) * HexConfig.common().dustMediaAmount()).toInt())
+        return Pair(listOf(DoubleIota(itemCount)), (inventoryWrap.mediaMultiplier(ctx.caster) * HexConfig.common().dustMediaAmount()).toInt())
     }
 }
